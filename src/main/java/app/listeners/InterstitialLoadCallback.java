@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.os.RemoteException;
+
+import ads.LoadAdError;
+
+import client.ContentCallbackWrapper;
+import client.RemoteInterstitialAd;
+
+import com.google.android.gms.internal.ads.ka;
+import com.aldedex.nhcreation.MainActivity;
+
+import interstitial.InterstitialAd;
+import jvm.Intrinsics;
+import loading.LoadCallback;
+import logging.AdLog;
+
+public final class InterstitialLoadCallback extends LoadCallback {
+    public final MainActivity activity;
+
+    public InterstitialLoadCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // loading.LoadCallback
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        this.activity.pendingFeature = null;
+    }
+
+    @Override // loading.LoadCallback
+    public final void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+        MainActivity mainActivity = this.activity;
+        mainActivity.pendingFeature = interstitialAd;
+        InterstitialCallback fullScreenContentCallback = new InterstitialCallback(mainActivity);
+        ka adImpl = (ka) interstitialAd;
+        try {
+            RemoteInterstitialAd remoteAd = adImpl.c;
+            if (remoteAd != null) {
+                remoteAd.setContentCallback(new ContentCallbackWrapper(fullScreenContentCallback));
+            }
+        } catch (RemoteException e) {
+            AdLog.warn("#007 Could not call remote method.", e);
+        }
+    }
+}

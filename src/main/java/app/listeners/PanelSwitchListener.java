@@ -1,0 +1,196 @@
+package app.listeners;
+
+import adsupport.AdLoadRequest;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import builders.RequestBuilder;
+
+import com.google.android.gms.ads.AdView;
+import com.aldedex.nhcreation.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each mode shows exactly one of the two scroll views and hides the other three views. It then
+ * loads that mode's banner, or hides the banner for premium users. Visibility 0 is VISIBLE and 8
+ * is GONE.
+ */
+public final class PanelSwitchListener implements View.OnClickListener {
+    public final HorizontalScrollView horizontalScrollView;
+    public final int mode;
+    public final LinearLayout linearLayout;
+    public final ScrollView firstScrollView;
+    public final ScrollView secondScrollView;
+    public final MainActivity activity;
+
+    /**
+     * The first two constructors differ only in the type of the first argument, so callers must
+     * pass the views in the matching order.
+     */
+    public PanelSwitchListener(LinearLayout linearLayout, HorizontalScrollView horizontalScrollView, ScrollView firstScrollView, ScrollView secondScrollView, MainActivity mainActivity, int mode) {
+        this.mode = mode;
+        this.linearLayout = linearLayout;
+        this.horizontalScrollView = horizontalScrollView;
+        this.firstScrollView = firstScrollView;
+        this.secondScrollView = secondScrollView;
+        this.activity = mainActivity;
+    }
+
+    public PanelSwitchListener(ScrollView firstScrollView, LinearLayout linearLayout, HorizontalScrollView horizontalScrollView, ScrollView secondScrollView, MainActivity mainActivity, int mode) {
+        this.mode = mode;
+        this.firstScrollView = firstScrollView;
+        this.linearLayout = linearLayout;
+        this.horizontalScrollView = horizontalScrollView;
+        this.secondScrollView = secondScrollView;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Mode is fixed at 2.
+     */
+    public PanelSwitchListener(MainActivity mainActivity, LinearLayout linearLayout, HorizontalScrollView horizontalScrollView, ScrollView firstScrollView, ScrollView secondScrollView) {
+        this.mode = 2;
+        this.activity = mainActivity;
+        this.linearLayout = linearLayout;
+        this.horizontalScrollView = horizontalScrollView;
+        this.firstScrollView = firstScrollView;
+        this.secondScrollView = secondScrollView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View secondView = this.secondScrollView;
+        View horizontalView = this.horizontalScrollView;
+        View linearView = this.linearLayout;
+        View firstView = this.firstScrollView;
+        MainActivity mainActivity = this.activity;
+        switch (this.mode) {
+            // Modes 0, 1, 5 and any unknown mode show firstScrollView, while 2, 3 and 4 show
+            // secondScrollView. Within each group, only the AdView id differs.
+            case 0: {
+                int none = MainActivity.NONE;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                firstView.setVisibility(0);
+                linearView.setVisibility(8);
+                horizontalView.setVisibility(8);
+                secondView.setVisibility(8);
+                // findViewById returns null for an id absent from the current layout, and either
+                // branch below would then throw a NullPointerException.
+                AdView adView = (AdView) mainActivity.findViewById(2131230797);
+                // Premium users get no request, and the banner is set to GONE instead.
+                if (!mainActivity.isPremium) {
+                    // A new request is built on every click.
+                    RequestBuilder requestBuilder = new RequestBuilder(2);
+                    adView.a(new AdLoadRequest(requestBuilder));
+                    return;
+                }
+                adView.setVisibility(8);
+                return;
+            }
+            // Same as mode 0 except for the AdView id.
+            case 1: {
+                int none = MainActivity.NONE;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                firstView.setVisibility(0);
+                linearView.setVisibility(8);
+                horizontalView.setVisibility(8);
+                secondView.setVisibility(8);
+                AdView adView = (AdView) mainActivity.findViewById(2131230792);
+                if (!mainActivity.isPremium) {
+                    RequestBuilder requestBuilder = new RequestBuilder(2);
+                    adView.a(new AdLoadRequest(requestBuilder));
+                    return;
+                }
+                adView.setVisibility(8);
+                return;
+            }
+            case 2: {
+                int none = MainActivity.NONE;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                // Looking up the AdView before the visibility changes is harmless, since
+                // findViewById ignores visibility.
+                AdView adView = (AdView) mainActivity.findViewById(2131230796);
+                linearView.setVisibility(8);
+                horizontalView.setVisibility(8);
+                firstView.setVisibility(8);
+                secondView.setVisibility(0);
+                if (!mainActivity.isPremium) {
+                    RequestBuilder requestBuilder = new RequestBuilder(2);
+                    adView.a(new AdLoadRequest(requestBuilder));
+                    return;
+                }
+                adView.setVisibility(8);
+                return;
+            }
+            case 3: {
+                int none = MainActivity.NONE;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                linearView.setVisibility(8);
+                horizontalView.setVisibility(8);
+                firstView.setVisibility(8);
+                secondView.setVisibility(0);
+                AdView adView = (AdView) mainActivity.findViewById(2131230798);
+                if (!mainActivity.isPremium) {
+                    RequestBuilder requestBuilder = new RequestBuilder(2);
+                    adView.a(new AdLoadRequest(requestBuilder));
+                    return;
+                }
+                adView.setVisibility(8);
+                return;
+            }
+            case 4: {
+                int none = MainActivity.NONE;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                linearView.setVisibility(8);
+                horizontalView.setVisibility(8);
+                firstView.setVisibility(8);
+                secondView.setVisibility(0);
+                AdView adView = (AdView) mainActivity.findViewById(2131230793);
+                if (!mainActivity.isPremium) {
+                    RequestBuilder requestBuilder = new RequestBuilder(2);
+                    adView.a(new AdLoadRequest(requestBuilder));
+                    return;
+                }
+                adView.setVisibility(8);
+                return;
+            }
+            case 5: {
+                int none = MainActivity.NONE;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                firstView.setVisibility(0);
+                linearView.setVisibility(8);
+                horizontalView.setVisibility(8);
+                secondView.setVisibility(8);
+                AdView adView = (AdView) mainActivity.findViewById(2131230799);
+                if (!mainActivity.isPremium) {
+                    RequestBuilder requestBuilder = new RequestBuilder(2);
+                    adView.a(new AdLoadRequest(requestBuilder));
+                    return;
+                }
+                adView.setVisibility(8);
+                return;
+            }
+            // Default covers every mode above 5 and behaves like mode 0 with its own AdView id.
+            default: {
+                int none = MainActivity.NONE;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                firstView.setVisibility(0);
+                linearView.setVisibility(8);
+                horizontalView.setVisibility(8);
+                secondView.setVisibility(8);
+                AdView adView = (AdView) mainActivity.findViewById(2131230795);
+                if (!mainActivity.isPremium) {
+                    RequestBuilder requestBuilder = new RequestBuilder(2);
+                    adView.a(new AdLoadRequest(requestBuilder));
+                    return;
+                }
+                adView.setVisibility(8);
+                return;
+            }
+        }
+    }
+}

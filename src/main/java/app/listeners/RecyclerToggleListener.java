@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.aldedex.nhcreation.MainActivity;
+
+import jvm.Intrinsics;
+
+public final class RecyclerToggleListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final LinearLayout linearLayout;
+    public final HorizontalScrollView horizontalScroll;
+    public final ScrollView scrollView;
+
+    public RecyclerToggleListener(MainActivity activity, LinearLayout linearLayout,
+                                  HorizontalScrollView horizontalScroll, ScrollView scrollView) {
+        this.activity = activity;
+        this.linearLayout = linearLayout;
+        this.horizontalScroll = horizontalScroll;
+        this.scrollView = scrollView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int none = MainActivity.NONE;
+        MainActivity mainActivity = activity;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        View recyclerView = mainActivity.recyclerView;
+        if (recyclerView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+            throw null;
+        } else {
+            recyclerView.setVisibility(0);
+            linearLayout.setVisibility(8);
+            horizontalScroll.setVisibility(8);
+            scrollView.setVisibility(8);
+        }
+    }
+}

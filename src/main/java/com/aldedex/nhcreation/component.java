@@ -1,0 +1,83 @@
+package com.aldedex.nhcreation;
+
+import adrequest.AdRequestData;
+
+import handlers.CallbackHolder;
+
+import app.listeners.ActionHandler;
+import app.listeners.Kit;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import base.HostActivity;
+
+/**
+ * Shows one kit passed in the intent, with two banner ads unless the intent marks ads as removed.
+ */
+public final class component extends HostActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_component);
+
+        MobileAds.initialize(this, new ActionHandler(2));
+
+        // Check intent for premium status
+        boolean isRemoveAds = getIntent().getBooleanExtra("IS_REMOVE_ADS", false);
+
+        // Both ad views are found before the branch because the premium path hides them and the
+        // other path loads them.
+        View findViewById = findViewById(R.id.adView);
+
+        AdView adView = (AdView) findViewById;
+        LinearLayout adContainer2 = findViewById(R.id.adContainer2);
+
+        // Show ad only if the user hasn't purchased premium
+        if (!isRemoveAds) {
+            // Create an ad request.
+            CallbackHolder requestOptions = new CallbackHolder(2);
+            adView.loadAd(new AdRequestData(requestOptions));
+            MobileAds.initialize(this, new ActionHandler(2));
+            CallbackHolder requestOptions2 = new CallbackHolder(2);
+            AdRequestData request = new AdRequestData(requestOptions2);
+            // The second banner gets its own request object instead of sharing the first one.
+            AdView adView2 = findViewById(R.id.adView1);
+            adView2.loadAd(request);
+
+        } else {
+            // Hide the ad views if the user has premium
+            adView.setVisibility(View.GONE);
+            adContainer2.setVisibility(View.GONE);
+        }
+
+        // Retrieve the kit data from the Intent
+        Kit kit = getIntent().getParcelableExtra("kit");
+
+        // Without a kit, the title, image and problem views keep their layout defaults.
+        if (kit != null) {
+            View findViewById2 = findViewById(R.id.title);
+
+            View findViewById3 = findViewById(R.id.image);
+
+            View findViewById4 = findViewById(R.id.probl);
+
+            TextView title = (TextView) findViewById2;
+            ImageView image = (ImageView) findViewById3;
+            TextView probl = (TextView) findViewById4;
+
+            // Bind the data to the views
+            title.setText(kit.name);
+            // kit.image is used as a drawable resource id.
+            image.setImageResource(kit.image);
+            probl.setText(kit.info);
+        }
+    }
+}
