@@ -8,12 +8,10 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import savedstate.ViewSavedState;
-
 /**
  * Saved state that stores the behavior's h value after the superclass state.
  */
-public final class SideSheetSavedState extends ViewSavedState {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new SavedStateCreator(4);
     public final int state;
 

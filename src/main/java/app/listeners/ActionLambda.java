@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import ads.AdRequest;
+import adsupport.AdLoadRequest;
 
 import com.aldedex.nhcreation.MainActivity;
 import com.aldedex.nhcreation.component;
@@ -10,14 +10,14 @@ import com.aldedex.nhcreation.component;
 import completion.CompletionTarget;
 import datastore.Final;
 import datastore.SingleProcessDataStore;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import interstitial.InterstitialAd;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.Unit;
-import ranges.IntProgression;
-import ranges.IntRange;
-import requests.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import builders.RequestBuilder;
 
 public final class ActionLambda extends Lambda implements Function1 {
     public final int kind;
@@ -46,7 +46,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         interstitialAd.show(mainActivity);
                     }
                     RequestBuilder builder = new RequestBuilder(2);
-                    InterstitialAd.load(mainActivity, "ca-app-pub-0000000000000000/0000000000", new AdRequest(builder), new InterstitialLoadCallback(mainActivity));
+                    InterstitialAd.load(mainActivity, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(builder), new InterstitialLoadCallback(mainActivity));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -63,7 +63,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 2:
                 IntProgression range = (IntRange) argument;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return ((String) this.target).subSequence(range.first, range.last + 1).toString();
+                return ((String) this.target).subSequence(range.getFirst(), range.getLast() + 1).toString();
             default:
                 Throwable cause = (Throwable) argument;
                 ((CompletionTarget) this.target).complete();

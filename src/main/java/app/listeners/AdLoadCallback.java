@@ -6,7 +6,7 @@ import appopen.AppOpenAdManager;
 
 import com.google.android.gms.internal.ads.i6;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import loading.LoadCallback;
 
 public final class AdLoadCallback extends LoadCallback {

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.aldedex.nhcreation.MainActivity;
 
-import interstitial.InterstitialLoader;
+import interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,12 +50,12 @@ public final class AdLoader implements Runnable {
         }
         RequestBuilder interstitialBuilder = new RequestBuilder(2);
         // Each load gets its own request built from a fresh RequestBuilder.
-        InterstitialLoader.load(mainActivity, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(interstitialBuilder), new InterstitialLoadCallback(mainActivity));
+        InterstitialAd.load(mainActivity, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(interstitialBuilder), new InterstitialLoadCallback(mainActivity));
         RequestBuilder bannerBuilder = new RequestBuilder(2);
         AdLoadRequest bannerRequest = new AdLoadRequest(bannerBuilder);
         // The interstitial load starts before MobileAds.a and the banner load after it. The AdView
         // lookup has no null check, so that id must exist in the current layout.
-        MobileAds.a(mainActivity, new AdsInitCallback(0));
-        ((AdView) mainActivity.findViewById(2131230791)).a(bannerRequest);
+        MobileAds.initialize(mainActivity, new ActionHandler(0));
+        ((AdView) mainActivity.findViewById(2131230791)).loadAd(bannerRequest);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.aldedex.nhcreation.MainActivity;
 import com.aldedex.nhcreation.Subs;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textfield.DropdownField;
 import textfield.InputField;
 import textfield.PasswordField;

@@ -1,16 +1,14 @@
 package app.listeners;
 
-import actions.DeferredAction;
+import callbacks.ConnectionCallback;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import callbacks.ItemClickListener;
 
-import client.ServiceClient;
+import kotlin.jvm.functions.Function1;
 
 import com.aldedex.nhcreation.MainActivity;
 import com.aldedex.nhcreation.Subs;
@@ -18,6 +16,8 @@ import com.aldedex.nhcreation.Subs;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import purchases.PurchaseClient;
 
 /**
  * One click listener for three roles chosen by kind: 0 is a subscription row, 1 is a kit card, and
@@ -45,10 +45,9 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 KitViewHolder kitViewHolder = (KitViewHolder) payload;
                 Intrinsics.checkNotNullParameter(kitViewHolder, "this$0");
-                RecyclerView recyclerView = kitViewHolder.recyclerView;
                 // Position is read at click time. It is -1 when the holder has no RecyclerView,
                 // which makes the get below throw IndexOutOfBoundsException.
-                int position = recyclerView == null ? -1 : recyclerView.F(kitViewHolder);
+                int position = kitViewHolder.getAdapterPosition();
                 Subs subs = (Subs) listener.host;
                 ArrayList arrayList = subs.items;
                 if (arrayList != null) {
@@ -58,9 +57,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // The plan index is stored on subs before the client is started with an action
                     // that holds subs.
                     subs.position = subsItem.planIndex;
-                    ServiceClient client = subs.adapter;
+                    PurchaseClient client = subs.adapter;
                     Intrinsics.checkNotNull(client);
-                    client.start(new DeferredAction(15, subs));
+                    client.startConnection(new ConnectionCallback(15, subs));
                     return;
                 }
                 // A null item list always throws here, and the throw below is never reached.
@@ -70,10 +69,10 @@ public final class ClickHandler implements View.OnClickListener {
                 KitAdapter kitAdapter = (KitAdapter) owner;
                 Intrinsics.checkNotNullParameter(kitAdapter, "this$0");
                 Kit kit = (Kit) payload;
-                KitClickListener kitClickListener = (KitClickListener) kitAdapter.listener;
+                Function1 kitClickListener = (Function1) kitAdapter.listener;
                 // With no listener set, the click is ignored.
                 if (kitClickListener != null) {
-                    kitClickListener.onKitClick(kit);
+                    kitClickListener.invoke(kit);
                     return;
                 }
                 return;

@@ -5,21 +5,21 @@ import android.content.DialogInterface;
 import com.aldedex.nhcreation.MainActivity;
 import com.aldedex.nhcreation.Nointernet;
 
-import compat.BaseActivity;
-import jvm.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishAffinityClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public FinishAffinityClickListener(BaseActivity activity, int kind) {
+    public FinishAffinityClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        BaseActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 int none = MainActivity.NONE;

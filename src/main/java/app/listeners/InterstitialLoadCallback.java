@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.ka;
 import com.aldedex.nhcreation.MainActivity;
 
 import interstitial.InterstitialAd;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import loading.LoadCallback;
 import logging.AdLog;
 

@@ -3,14 +3,14 @@ package app.listeners;
 import com.google.android.gms.ads.MobileAds;
 import com.aldedex.nhcreation.MyApplication;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
-import results.ResultChecks;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2 {
+public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyApplication app;
 
     public MobileAdsInitCoroutine(MyApplication app, Continuation continuation) {
@@ -20,19 +20,19 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((MobileAdsInitCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((MobileAdsInitCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MobileAdsInitCoroutine(this.app, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ActionHandler listener = new ActionHandler(1);
-        MobileAds.a(this.app, listener);
+        MobileAds.initialize(this.app, listener);
         return Unit.INSTANCE;
     }
 }

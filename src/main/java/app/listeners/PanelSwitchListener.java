@@ -85,7 +85,7 @@ public final class PanelSwitchListener implements View.OnClickListener {
                 if (!mainActivity.isPremium) {
                     // A new request is built on every click.
                     RequestBuilder requestBuilder = new RequestBuilder(2);
-                    adView.a(new AdLoadRequest(requestBuilder));
+                    adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
                 adView.setVisibility(8);
@@ -102,7 +102,7 @@ public final class PanelSwitchListener implements View.OnClickListener {
                 AdView adView = (AdView) mainActivity.findViewById(2131230792);
                 if (!mainActivity.isPremium) {
                     RequestBuilder requestBuilder = new RequestBuilder(2);
-                    adView.a(new AdLoadRequest(requestBuilder));
+                    adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
                 adView.setVisibility(8);
@@ -120,7 +120,7 @@ public final class PanelSwitchListener implements View.OnClickListener {
                 secondView.setVisibility(0);
                 if (!mainActivity.isPremium) {
                     RequestBuilder requestBuilder = new RequestBuilder(2);
-                    adView.a(new AdLoadRequest(requestBuilder));
+                    adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
                 adView.setVisibility(8);
@@ -136,7 +136,7 @@ public final class PanelSwitchListener implements View.OnClickListener {
                 AdView adView = (AdView) mainActivity.findViewById(2131230798);
                 if (!mainActivity.isPremium) {
                     RequestBuilder requestBuilder = new RequestBuilder(2);
-                    adView.a(new AdLoadRequest(requestBuilder));
+                    adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
                 adView.setVisibility(8);
@@ -152,7 +152,7 @@ public final class PanelSwitchListener implements View.OnClickListener {
                 AdView adView = (AdView) mainActivity.findViewById(2131230793);
                 if (!mainActivity.isPremium) {
                     RequestBuilder requestBuilder = new RequestBuilder(2);
-                    adView.a(new AdLoadRequest(requestBuilder));
+                    adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
                 adView.setVisibility(8);
@@ -168,7 +168,7 @@ public final class PanelSwitchListener implements View.OnClickListener {
                 AdView adView = (AdView) mainActivity.findViewById(2131230799);
                 if (!mainActivity.isPremium) {
                     RequestBuilder requestBuilder = new RequestBuilder(2);
-                    adView.a(new AdLoadRequest(requestBuilder));
+                    adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
                 adView.setVisibility(8);
@@ -185,7 +185,7 @@ public final class PanelSwitchListener implements View.OnClickListener {
                 AdView adView = (AdView) mainActivity.findViewById(2131230795);
                 if (!mainActivity.isPremium) {
                     RequestBuilder requestBuilder = new RequestBuilder(2);
-                    adView.a(new AdLoadRequest(requestBuilder));
+                    adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
                 adView.setVisibility(8);

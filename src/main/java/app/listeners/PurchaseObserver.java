@@ -15,7 +15,7 @@ import com.aldedex.nhcreation.Nointernet;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseObserver implements Observer {
     public final MainActivity activity;

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import com.aldedex.nhcreation.MainActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerToggleListener implements View.OnClickListener {
     public final MainActivity activity;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two items are equal only when name, price and plan index all match. hashCode uses the same three
@@ -13,8 +13,8 @@ public final class SubsItem {
 
     public SubsItem(int planIndex, String subsName, String formattedPrice) {
         // Null name or price is rejected here, so equals and hashCode need no null checks.
-        NullChecks.checkParameter(subsName, "subsName");
-        NullChecks.checkParameter(formattedPrice, "formattedPrice");
+        Intrinsics.checkNotNullParameter(subsName, "subsName");
+        Intrinsics.checkNotNullParameter(formattedPrice, "formattedPrice");
         this.subsName = subsName;
         this.formattedPrice = formattedPrice;
         this.planIndex = planIndex;
@@ -29,10 +29,10 @@ public final class SubsItem {
             return false;
         }
         SubsItem subsItem = (SubsItem) obj;
-        if (!NullChecks.areEqual(this.subsName, subsItem.subsName)) {
+        if (!Intrinsics.areEqual(this.subsName, subsItem.subsName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.formattedPrice, subsItem.formattedPrice)) {
+        if (!Intrinsics.areEqual(this.formattedPrice, subsItem.formattedPrice)) {
             return false;
         }
         return this.planIndex == subsItem.planIndex;

@@ -1,11 +1,12 @@
 package app.listeners;
 
 import billing.ProductBuilder;
-import checks.NullChecks;
-import collect.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.C_2;
 import com.aldedex.nhcreation.Subs;
-import databinding.SubsBinding;
+import bindings.SubsBinding;
+import callbacks.ItemClickListener;
 import handlers.ParamsBuilder;
 import purchases.PurchaseClient;
 import queries.ProductQueryParams;
@@ -33,27 +34,27 @@ public final class SubsTask implements Runnable {
                 case 0:
                     // Query the details of the "premium" subscription product.
                     Subs subs = this.subs;
-                    NullChecks.checkParameter(subs, "this$0");
+                    Intrinsics.checkNotNullParameter(subs, "this$0");
                     ProductBuilder productBuilder = new ProductBuilder();
                     productBuilder.productId = "premium";
                     productBuilder.productType = "subs";
-                    List products = Lists.listOf(productBuilder.build());
+                    List products = CollectionsKt.listOf(productBuilder.build());
                     ParamsBuilder paramsBuilder = new ParamsBuilder(28);
                     paramsBuilder.setProductList(products);
-                    PurchaseClient purchaseClient = subs.billingClient;
-                    NullChecks.checkNotNull(purchaseClient);
+                    PurchaseClient purchaseClient = subs.adapter;
+                    Intrinsics.checkNotNull(purchaseClient);
                     C_2 productList = (C_2) paramsBuilder.productList;
                     // A null product list throws IllegalArgumentException here, so queryProducts
                     // is never called without one.
                     if (productList == null) {
                         throw new IllegalArgumentException("Product list must be set to a non empty list.");
                     }
-                    purchaseClient.queryProducts(new ProductQueryParams(paramsBuilder), new SubsListener(subs, 2));
+                    purchaseClient.queryProducts(new ProductQueryParams(paramsBuilder), new PurchaseListener(subs, 2));
                     return;
                 default:
                     // Show the subscription items after a short delay.
                     Subs subs2 = this.subs;
-                    NullChecks.checkParameter(subs2, "this$0");
+                    Intrinsics.checkNotNullParameter(subs2, "this$0");
                     // Blocks whichever thread runs this task for one second. Items are read only
                     // after the wait.
                     Thread.sleep(1000L);
@@ -61,19 +62,19 @@ public final class SubsTask implements Runnable {
                     // Both items and binding must already be set on subs. If either is null, this
                     // throws instead of showing an empty list.
                     if (arrayList == null) {
-                        NullChecks.throwUninitialized("itemArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemArrayList");
                         throw null;
                     }
                     KitAdapter kitAdapter = new KitAdapter(0, arrayList);
                     SubsBinding subsBinding = subs2.binding;
                     if (subsBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     subsBinding.recyclerView.setAdapter(kitAdapter);
                     // The click listener is attached after the adapter is set on the recycler
                     // view.
-                    kitAdapter.listener = new ParamsBuilder(14, subs2);
+                    kitAdapter.listener = new ItemClickListener(14, subs2);
                     return;
             }
         } catch (Throwable thrown) {

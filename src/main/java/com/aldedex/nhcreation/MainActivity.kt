@@ -1,8 +1,6 @@
 package com.aldedex.nhcreation
 
-import pool.ViewPool
-
-import settings.ClientSettings
+import options.BuilderOption
 
 import app.listeners.ActionLambda
 import app.listeners.AdLoader
@@ -14,7 +12,7 @@ import app.listeners.Kit
 import app.listeners.KitAdapter
 import app.listeners.MenuClickListener
 import app.listeners.PanelSwitchListener
-import app.listeners.PurchaseLiveData
+import app.listeners.NetworkStatusTracker
 import app.listeners.PurchaseObserver
 import app.listeners.RecyclerToggleListener
 
@@ -37,9 +35,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import callbacks.ConnectionCallback
+import builders.BillingBuilder
 
-import clients.ClientBuilder
+import callbacks.ConnectionCallback
 
 import core.AppContainer
 import core.ViewLookup
@@ -47,21 +45,25 @@ import core.ViewLookup
 import com.google.android.gms.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import compat.DialogParams
-import compat.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 
-import features.Feature
+import base.DialogParams
 
-import support.DialogBuilder
-import support.PurchaseClient
+import interstitial.InterstitialAd
 
-class MainActivity : HostActivity() {
+import purchases.PurchaseClient
+
+import shared.DialogBuilder
+
+class MainActivity : AppCompatActivity() {
 
     /**
      * Starts false. onCreate copies its value to showingAd once.
      */
+    @JvmField
     var isPremium = false
-    var pendingFeature: Feature? = null
+    @JvmField
+    var pendingFeature: InterstitialAd? = null
 
     /**
      * Closes at most one panel per press. Panels are tested in a fixed order, menuTwoViewer first
@@ -153,10 +155,10 @@ class MainActivity : HostActivity() {
                 val params = exitAlert.params as DialogParams
                 params.title = "Exit"
                 params.message = "Do you want to close app"
-                params.cancelText = "Cancel"
-                params.cancelListener = DialogClickHandler(0)
-                params.confirmText = "Exit"
-                params.confirmListener = FinishAffinityClickListener(this, 0)
+                params.negativeText = "Cancel"
+                params.negativeListener = DialogClickHandler(0)
+                params.positiveText = "Exit"
+                params.positiveListener = FinishAffinityClickListener(this, 0)
                 // Title, message and both buttons are filled in before create() builds the dialog.
                 exitAlert.create().show()
             }
@@ -329,12 +331,12 @@ class MainActivity : HostActivity() {
                                                                                                                                                                         // before connect, so the !! on the next line cannot
                                                                                                                                                                         // fail. The matching disconnect is in onDestroy, so
                                                                                                                                                                         // each activity instance connects once.
-                                                                                                                                                                        val billingBuilder = ClientBuilder(this)
-                                                                                                                                                                        billingBuilder.pool = viewPool
-                                                                                                                                                                        billingBuilder.settings = ClientSettings(19)
+                                                                                                                                                                        val billingBuilder = BillingBuilder(this)
+                                                                                                                                                                        billingBuilder.listener = viewPool
+                                                                                                                                                                        billingBuilder.option = BuilderOption(19)
                                                                                                                                                                         billingClient = billingBuilder.build()
-                                                                                                                                                                        billingClient!!.connect(ConnectionCallback(14, this))
-                                                                                                                                                                        PurchaseLiveData(application).observe(this, PurchaseObserver(this))
+                                                                                                                                                                        billingClient!!.startConnection(ConnectionCallback(14, this))
+                                                                                                                                                                        NetworkStatusTracker(application).observe(this, PurchaseObserver(this))
                                                                                                                                                                         val imageView = findViewById<ImageView>(R.id.menuTwoViii)
                                                                                                                                                                         val textView = findViewById<TextView>(R.id.watchSurah)
                                                                                                                                                                         val img64 = findViewById<LinearLayout>(R.id.warningBox)
@@ -414,7 +416,7 @@ class MainActivity : HostActivity() {
                                                                                                                                                                         // RecyclerView's own size, so it can skip a full
                                                                                                                                                                         // relayout when items change.
                                                                                                                                                                         recyclerView.setHasFixedSize(true)
-                                                                                                                                                                        recyclerView.layoutManager = LinearLayoutManager(1)
+                                                                                                                                                                        recyclerView.layoutManager = LinearLayoutManager(this)
                                                                                                                                                                         // A new list on every onCreate. The 17 entries below
                                                                                                                                                                         // are added in this order, and the adapter receives
                                                                                                                                                                         // them in that order.
@@ -635,10 +637,12 @@ class MainActivity : HostActivity() {
      * Created with the activity, before onCreate runs, so it is ready when the billing builder
      * takes it.
      */
-    val viewPool: ViewPool = ViewPool(16)
+    val viewPool: ConnectionCallback = ConnectionCallback(16)
     /**
      * Null until onCreate builds the client. onDestroy handles the null case.
      */
+    @JvmField
     var billingClient: PurchaseClient? = null
+    @JvmField
     var pendingText = ""
 }

@@ -1,8 +1,8 @@
 package com.aldedex.nhcreation;
 
-import ads.AppOpenAdManager;
+import appopen.AppOpenAdManager;
 
-import callbacks.ShowCompleteCallback;
+import callbacks.ShowCompleteListener;
 
 import tasks.ShowAdTask;
 
@@ -22,8 +22,12 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.i6;
 
-import concurrency.CoroutineLauncher;
-import concurrency.DispatcherPool;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Keeps the last started activity and an AppOpenAdManager so an app-open ad can be offered each
@@ -43,7 +47,7 @@ public final class MyApplication extends Application implements Application.Acti
         // The manager is created in onCreate, which runs before any lifecycle event reaches this
         // method.
         AppOpenAdManager manager = appOpenAdManager;
-        ShowCompleteCallback callback = new ShowCompleteCallback(8);
+        ShowCompleteListener callback = new ShowCompleteListener(8);
         // Show the loaded app-open ad, otherwise start loading one
         if (!manager.isShowingAd) {
             i6 ad = (i6) manager.appOpenAd;
@@ -96,7 +100,7 @@ public final class MyApplication extends Application implements Application.Acti
         registerActivityLifecycleCallbacks(this);
         // Ads initialisation is launched on a background dispatcher, so onCreate does not wait for
         // it.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherPool.background), new MobileAdsInitCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileAdsInitCoroutine(this, null));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         AppOpenAdManager manager = new AppOpenAdManager();
         manager.application = this;

@@ -13,9 +13,9 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class Starting extends HostActivity {
+public final class Starting extends AppCompatActivity {
     public Handler handler;
 
     @Override

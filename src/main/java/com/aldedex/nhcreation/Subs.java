@@ -1,6 +1,6 @@
 package com.aldedex.nhcreation;
 
-import handlers.CallbackHolder;
+import callbacks.ConnectionCallback;
 
 import options.BuilderOption;
 
@@ -14,17 +14,18 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.SubsBinding;
 
 import java.util.ArrayList;
 
-import shared.BillingConnection;
+import purchases.PurchaseClient;
 
-public final class Subs extends HostActivity {
+public final class Subs extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
     public SubsBinding binding;
-    public BillingConnection adapter;
+    public PurchaseClient adapter;
     /**
      * Both listeners come from one class and differ by the second argument. Only selectListener is
      * given to the billing builder here.
@@ -45,7 +46,7 @@ public final class Subs extends HostActivity {
         Button remove = findViewById(R.id.remove);
         remove.setOnClickListener(new ButtonClickListener(1, this));
 
-        binding.list.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // The list starts empty each time the activity is created.
         items = new ArrayList<>();
@@ -57,6 +58,6 @@ public final class Subs extends HostActivity {
         this.adapter = builder.build();
         // The listener and option are set on the builder before build, which creates the
         // connection started here.
-        this.adapter.startConnection(new CallbackHolder(15, this));
+        this.adapter.startConnection(new ConnectionCallback(15, this));
     }
 }

@@ -2,9 +2,9 @@ package com.aldedex.nhcreation;
 
 import android.os.Bundle;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class bga extends HostActivity {
+public final class bga extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

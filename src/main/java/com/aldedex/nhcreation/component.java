@@ -1,8 +1,8 @@
 package com.aldedex.nhcreation;
 
-import adrequest.AdRequestData;
+import adsupport.AdLoadRequest;
 
-import handlers.CallbackHolder;
+import builders.RequestBuilder;
 
 import app.listeners.ActionHandler;
 import app.listeners.Kit;
@@ -16,12 +16,13 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one kit passed in the intent, with two banner ads unless the intent marks ads as removed.
  */
-public final class component extends HostActivity {
+public final class component extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,11 +44,11 @@ public final class component extends HostActivity {
         // Show ad only if the user hasn't purchased premium
         if (!isRemoveAds) {
             // Create an ad request.
-            CallbackHolder requestOptions = new CallbackHolder(2);
-            adView.loadAd(new AdRequestData(requestOptions));
+            RequestBuilder requestOptions = new RequestBuilder(2);
+            adView.loadAd(new AdLoadRequest(requestOptions));
             MobileAds.initialize(this, new ActionHandler(2));
-            CallbackHolder requestOptions2 = new CallbackHolder(2);
-            AdRequestData request = new AdRequestData(requestOptions2);
+            RequestBuilder requestOptions2 = new RequestBuilder(2);
+            AdLoadRequest request = new AdLoadRequest(requestOptions2);
             // The second banner gets its own request object instead of sharing the first one.
             AdView adView2 = findViewById(R.id.adView1);
             adView2.loadAd(request);

@@ -2,11 +2,11 @@ package com.aldedex.nhcreation;
 
 import android.os.Bundle;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.CompatUtils;
+import androidx.core.content.ContextCompat;
 
-public final class rule extends HostActivity {
+public final class rule extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -14,7 +14,7 @@ public final class rule extends HostActivity {
         setContentView(R.layout.activity_rule);
 
         // Tints the status bar with this screen's own colour resource.
-        getWindow().setStatusBarColor(CompatUtils.getColor(this,R.color.rule));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this,R.color.rule));
     }
 
     /**

@@ -2,18 +2,18 @@ package com.aldedex.nhcreation;
 
 import android.os.Bundle;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.CompatUtils;
+import androidx.core.content.ContextCompat;
 
-public final class separate extends HostActivity {
+public final class separate extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_separate);
 
         // Tints the status bar with this screen's own colour resource.
-        getWindow().setStatusBarColor(CompatUtils.getColor(this, R.color.separate));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.separate));
     }
 
     /**

@@ -1,0 +1,20 @@
+// Stand-in for the ad SDK (not rebuilt here): holds the content callback of a full-screen ad.
+package client;
+
+import ads.FullScreenContentCallback;
+
+public final class ContentCallbackWrapper {
+    public FullScreenContentCallback q;
+
+    public ContentCallbackWrapper(FullScreenContentCallback callback) {
+        this.q = callback;
+    }
+
+    /** Reports the ad shown, then closed by the user. */
+    public void showAndDismiss() {
+        if (q != null) {
+            q.onAdShown();
+            q.onAdDismissed();
+        }
+    }
+}

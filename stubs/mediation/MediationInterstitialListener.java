@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (not served by any package): the mediation interstitial listener.
+package mediation;
+
+public interface MediationInterstitialListener {
+}
