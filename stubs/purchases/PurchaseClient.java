@@ -28,6 +28,7 @@ public final class PurchaseClient {
 
     public final Context context;
     public final BillingListener listener;
+    public boolean connected;
 
     public PurchaseClient(Context context, BillingListener listener) {
         this.context = context;
@@ -40,10 +41,12 @@ public final class PurchaseClient {
     }
 
     public void startConnection(BillingListener connectionListener) {
+        connected = true;
         connectionListener.onBillingSetupFinished(new BillingResult(BillingResult.OK));
     }
 
     public void disconnect() {
+        connected = false;
     }
 
     public void queryProducts(queries.ProductQueryParams params, BillingListener detailsListener) {
