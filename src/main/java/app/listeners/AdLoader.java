@@ -53,7 +53,7 @@ public final class AdLoader implements Runnable {
         InterstitialAd.load(mainActivity, "ca-app-pub-0000000000000000/0000000000", new AdLoadRequest(interstitialBuilder), new InterstitialLoadCallback(mainActivity));
         RequestBuilder bannerBuilder = new RequestBuilder(2);
         AdLoadRequest bannerRequest = new AdLoadRequest(bannerBuilder);
-        // The interstitial load starts before MobileAds.a and the banner load after it. The AdView
+        // The interstitial load starts before MobileAds.initialize and the banner load after it. The AdView
         // lookup has no null check, so that id must exist in the current layout.
         MobileAds.initialize(mainActivity, new ActionHandler(0));
         ((AdView) mainActivity.findViewById(2131230791)).loadAd(bannerRequest);

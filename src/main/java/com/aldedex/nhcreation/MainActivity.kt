@@ -31,6 +31,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,8 +45,6 @@ import core.ViewLookup
 
 import com.google.android.gms.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
-
-import androidx.appcompat.app.AppCompatActivity
 
 import base.DialogParams
 
@@ -325,7 +324,7 @@ class MainActivity : AppCompatActivity() {
                                                                                                                                                                         // through it run on the UI thread, where view
                                                                                                                                                                         // changes are allowed, whichever thread posts them.
                                                                                                                                                                         handler = Handler(mainLooper)
-                                                                                                                                                                        // pool and settings are set before build(). viewPool
+                                                                                                                                                                        // listener and option are set before build(). viewPool
                                                                                                                                                                         // is a property initializer, so it already exists
                                                                                                                                                                         // when onCreate runs. billingClient is assigned
                                                                                                                                                                         // before connect, so the !! on the next line cannot
