@@ -21,6 +21,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import queries.ProductQueryParams;
+
 public final class PurchaseClient {
     /** What was bought on this machine, kept for the process. */
     public static final List<Purchase> bought = new ArrayList<>();
@@ -49,7 +51,7 @@ public final class PurchaseClient {
         connected = false;
     }
 
-    public void queryProducts(queries.ProductQueryParams params, BillingListener detailsListener) {
+    public void queryProducts(ProductQueryParams params, BillingListener detailsListener) {
         List<JSONObject> details = new ArrayList<>();
         JSONArray catalogue = catalogue();
         for (Object wanted : params.products.items) {
