@@ -591,6 +591,8 @@ class MainActivity : AppCompatActivity() {
         // super runs first. The null-safe call skips disconnect when billingClient was never
         // built.
         billingClient?.disconnect()
+        // Removes the pending AdLoader so it cannot run on the destroyed views.
+        handler.removeCallbacksAndMessages(null)
     }
 
     /**

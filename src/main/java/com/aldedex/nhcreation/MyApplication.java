@@ -69,6 +69,10 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
+        // A destroyed activity is not kept for the next app-open ad.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
