@@ -1,8 +1,5 @@
 package app.listeners;
 
-import com.aldedex.nhcreation.MainActivity;
-import com.aldedex.nhcreation.component;
-
 import initialization.InitializationStatus;
 
 public final class ActionHandler {
@@ -15,12 +12,10 @@ public final class ActionHandler {
     public final void onInitializationComplete(InitializationStatus status) {
         switch (this.kind) {
             case 0:
-                int none = MainActivity.NONE;
                 return;
             case 1:
                 return;
             default:
-                int defaultValue = component.DEFAULT_VALUE;
                 return;
         }
     }

@@ -65,7 +65,6 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(range, "it");
                 return ((String) this.target).subSequence(range.getFirst(), range.getLast() + 1).toString();
             default:
-                Throwable cause = (Throwable) argument;
                 ((CompletionTarget) this.target).complete();
                 return Unit.INSTANCE;
         }

@@ -37,7 +37,6 @@ public final class AdLoader implements Runnable {
 
     @Override
     public final void run() {
-        int none = MainActivity.NONE;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Premium returns before any ad call, with both layouts set to GONE.

@@ -30,13 +30,11 @@ public final class ButtonClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                int none = MainActivity.NONE;
                 Dialog dialog = (Dialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
-                int defaultValue = Subs.DEFAULT_VALUE;
                 Subs subs = (Subs) target;
                 Intrinsics.checkNotNullParameter(subs, "this$0");
                 subs.startActivity(new Intent(subs, MainActivity.class));

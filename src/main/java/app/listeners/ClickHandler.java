@@ -77,7 +77,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                int none = MainActivity.NONE;
                 MainActivity mainActivity = (MainActivity) owner;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Dialog dialog = (Dialog) payload;

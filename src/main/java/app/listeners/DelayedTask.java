@@ -1,7 +1,5 @@
 package app.listeners;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 public final class DelayedTask implements Runnable {
     public final int kind;
 
@@ -21,7 +19,6 @@ public final class DelayedTask implements Runnable {
                     return;
                 }
             default:
-                int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
         }
     }

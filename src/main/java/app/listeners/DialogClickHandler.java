@@ -2,9 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.aldedex.nhcreation.MainActivity;
-import com.aldedex.nhcreation.Nointernet;
-
 /**
  * Shared dialog button listener. kind only selects a branch, and neither branch changes any state.
  */
@@ -20,10 +17,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         // The button takes no action beyond the dialog closing itself
         switch (this.kind) {
             case 0:
-                int mainNone = MainActivity.NONE;
                 return;
             default:
-                int noInternetDefault = Nointernet.DEFAULT_VALUE;
                 return;
         }
     }

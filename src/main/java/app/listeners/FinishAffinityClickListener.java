@@ -22,13 +22,11 @@ public final class FinishAffinityClickListener implements DialogInterface.OnClic
         AppCompatActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int none = MainActivity.NONE;
                 MainActivity mainActivity = (MainActivity) activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.finishAffinity();
                 return;
             default:
-                int defaultValue = Nointernet.DEFAULT_VALUE;
                 Nointernet nointernet = (Nointernet) activity;
                 Intrinsics.checkNotNullParameter(nointernet, "this$0");
                 nointernet.finishAffinity();

@@ -33,20 +33,17 @@ public final class MenuClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, Subs.class));
                 return;
             }
             // Same as action 0.
             case 1: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, Subs.class));
                 return;
             }
             case 2: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 try {
                     // The market scheme is tried first, and when no app handles it the web listing
@@ -60,7 +57,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Non-premium users only get the premium dialog and never reach the screen.
                 // Actions 4, 5, 6 and the default follow the same gate.
@@ -73,7 +69,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (!mainActivity.isPremium) {
                     mainActivity.showPremiumDialog();
@@ -84,7 +79,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
             }
             case 5: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (!mainActivity.isPremium) {
                     mainActivity.showPremiumDialog();
@@ -95,7 +89,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
             }
             case 6: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (!mainActivity.isPremium) {
                     mainActivity.showPremiumDialog();
@@ -107,7 +100,6 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             // Any action above 6 opens micro.
             default: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (!mainActivity.isPremium) {
                     mainActivity.showPremiumDialog();

@@ -72,7 +72,6 @@ public final class PanelSwitchListener implements View.OnClickListener {
             // Modes 0, 1, 5 and any unknown mode show firstScrollView, while 2, 3 and 4 show
             // secondScrollView. Within each group, only the AdView id differs.
             case 0: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 firstView.setVisibility(0);
                 linearView.setVisibility(8);
@@ -93,7 +92,6 @@ public final class PanelSwitchListener implements View.OnClickListener {
             }
             // Same as mode 0 except for the AdView id.
             case 1: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 firstView.setVisibility(0);
                 linearView.setVisibility(8);
@@ -109,7 +107,6 @@ public final class PanelSwitchListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Looking up the AdView before the visibility changes is harmless, since
                 // findViewById ignores visibility.
@@ -127,7 +124,6 @@ public final class PanelSwitchListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 linearView.setVisibility(8);
                 horizontalView.setVisibility(8);
@@ -143,7 +139,6 @@ public final class PanelSwitchListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 linearView.setVisibility(8);
                 horizontalView.setVisibility(8);
@@ -159,7 +154,6 @@ public final class PanelSwitchListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 firstView.setVisibility(0);
                 linearView.setVisibility(8);
@@ -176,7 +170,6 @@ public final class PanelSwitchListener implements View.OnClickListener {
             }
             // Default covers every mode above 5 and behaves like mode 0 with its own AdView id.
             default: {
-                int none = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 firstView.setVisibility(0);
                 linearView.setVisibility(8);

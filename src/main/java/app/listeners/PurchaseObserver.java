@@ -49,7 +49,6 @@ public final class PurchaseObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public void onChanged(Object value) {
         Boolean connected = (Boolean) value;
-        int none = MainActivity.NONE;
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "this$0");
         if (!Intrinsics.areEqual(connected, Boolean.TRUE) && Intrinsics.areEqual(connected, Boolean.FALSE)) {

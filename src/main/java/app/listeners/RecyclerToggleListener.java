@@ -25,7 +25,6 @@ public final class RecyclerToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int none = MainActivity.NONE;
         MainActivity mainActivity = activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         View recyclerView = mainActivity.recyclerView;

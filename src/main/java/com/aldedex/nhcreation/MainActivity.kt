@@ -621,11 +621,6 @@ class MainActivity : AppCompatActivity() {
         dialog.show()
     }
 
-    companion object {
-        @JvmField
-        val NONE: Int = 0
-    }
-
     /**
      * Set in onCreate. Reading this or the lateinit fields below before then throws
      * UninitializedPropertyAccessException.

@@ -16,7 +16,6 @@ import shared.DialogBuilder;
  * Shown while the device is offline. It closes itself as soon as the tracker reports a connection.
  */
 public final class Nointernet extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import purchases.PurchaseClient;
 
 public final class Subs extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public SubsBinding binding;
     public PurchaseClient adapter;
     /**

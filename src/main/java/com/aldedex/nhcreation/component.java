@@ -22,7 +22,6 @@ import androidx.appcompat.app.AppCompatActivity;
  * Shows one kit passed in the intent, with two banner ads unless the intent marks ads as removed.
  */
 public final class component extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
