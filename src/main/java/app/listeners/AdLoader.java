@@ -2,6 +2,7 @@ package app.listeners;
 
 import adsupport.AdLoadRequest;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import builders.RequestBuilder;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.aldedex.nhcreation.MainActivity;
+import com.aldedex.nhcreation.R;
 
 import interstitial.InterstitialAd;
 
@@ -41,10 +43,10 @@ public final class AdLoader implements Runnable {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Premium returns before any ad call, with both layouts set to GONE.
         if (mainActivity.isPremium) {
-            this.loadingLayout.setVisibility(8);
-            this.contentLayout.setVisibility(8);
-            this.iconView.setVisibility(0);
-            this.labelView.setVisibility(0);
+            this.loadingLayout.setVisibility(View.GONE);
+            this.contentLayout.setVisibility(View.GONE);
+            this.iconView.setVisibility(View.VISIBLE);
+            this.labelView.setVisibility(View.VISIBLE);
             return;
         }
         RequestBuilder interstitialBuilder = new RequestBuilder(2);
@@ -55,6 +57,6 @@ public final class AdLoader implements Runnable {
         // The interstitial load starts before MobileAds.initialize and the banner load after it. The AdView
         // lookup has no null check, so that id must exist in the current layout.
         MobileAds.initialize(mainActivity, new ActionHandler(0));
-        ((AdView) mainActivity.findViewById(2131230791)).loadAd(bannerRequest);
+        ((AdView) mainActivity.findViewById(R.id.adView)).loadAd(bannerRequest);
     }
 }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.aldedex.nhcreation.R;
+
 import callbacks.ItemClickListener;
 
 import java.util.ArrayList;
@@ -85,7 +87,7 @@ public final class KitAdapter extends ItemAdapter {
                 LayoutInflater itemInflater = LayoutInflater.from(viewGroup.getContext());
                 // attachToRoot is false, so the parent only supplies layout params and the
                 // RecyclerView attaches the view itself.
-                View itemLayout = itemInflater.inflate(2131427389, viewGroup, false);
+                View itemLayout = itemInflater.inflate(R.layout.plan_item, viewGroup, false);
                 Intrinsics.checkNotNull(itemLayout);
                 Object currentListener = this.listener;
                 if (currentListener != null) {
@@ -97,7 +99,7 @@ public final class KitAdapter extends ItemAdapter {
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater detailInflater = LayoutInflater.from(viewGroup.getContext());
-                View kitLayout = detailInflater.inflate(2131427386, viewGroup, false);
+                View kitLayout = detailInflater.inflate(R.layout.kit_item, viewGroup, false);
                 Intrinsics.checkNotNull(kitLayout);
                 return new KitDetailViewHolder(kitLayout);
         }

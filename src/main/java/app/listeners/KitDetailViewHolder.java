@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aldedex.nhcreation.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ItemHolder;
@@ -19,13 +21,13 @@ public final class KitDetailViewHolder extends ItemHolder {
 
     public KitDetailViewHolder(View view) {
         super(view);
-        View foundImage = view.findViewById(2131230992);
+        View foundImage = view.findViewById(R.id.kitImage);
         Intrinsics.checkNotNullExpressionValue(foundImage, "findViewById(...)");
         this.imageView = (ImageView) foundImage;
-        View foundName = view.findViewById(2131231246);
+        View foundName = view.findViewById(R.id.kitName);
         Intrinsics.checkNotNullExpressionValue(foundName, "findViewById(...)");
         this.nameView = (TextView) foundName;
-        View foundInfo = view.findViewById(2131231248);
+        View foundInfo = view.findViewById(R.id.kitInfo);
         Intrinsics.checkNotNullExpressionValue(foundInfo, "findViewById(...)");
         this.infoView = (TextView) foundInfo;
     }

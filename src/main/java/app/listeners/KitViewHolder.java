@@ -3,6 +3,8 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
+import com.aldedex.nhcreation.R;
+
 import callbacks.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +21,10 @@ public final class KitViewHolder extends ItemHolder {
     public KitViewHolder(View view, ItemClickListener listener) {
         super(view);
         Intrinsics.checkNotNullParameter(listener, "listener");
-        View foundTitle = view.findViewById(2131231285);
+        View foundTitle = view.findViewById(R.id.planName);
         Intrinsics.checkNotNullExpressionValue(foundTitle, "findViewById(...)");
         this.titleView = (TextView) foundTitle;
-        View foundInfo = view.findViewById(2131231286);
+        View foundInfo = view.findViewById(R.id.planPrice);
         Intrinsics.checkNotNullExpressionValue(foundInfo, "findViewById(...)");
         this.infoView = (TextView) foundInfo;
         // The holder itself is passed so the click resolves its current position rather than the

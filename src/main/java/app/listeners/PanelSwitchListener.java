@@ -11,13 +11,13 @@ import builders.RequestBuilder;
 
 import com.google.android.gms.ads.AdView;
 import com.aldedex.nhcreation.MainActivity;
+import com.aldedex.nhcreation.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each mode shows exactly one of the two scroll views and hides the other three views. It then
- * loads that mode's banner, or hides the banner for premium users. Visibility 0 is VISIBLE and 8
- * is GONE.
+ * loads that mode's banner, or hides the banner for premium users.
  */
 public final class PanelSwitchListener implements View.OnClickListener {
     public final HorizontalScrollView horizontalScrollView;
@@ -73,13 +73,13 @@ public final class PanelSwitchListener implements View.OnClickListener {
             // secondScrollView. Within each group, only the AdView id differs.
             case 0: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                firstView.setVisibility(0);
-                linearView.setVisibility(8);
-                horizontalView.setVisibility(8);
-                secondView.setVisibility(8);
+                firstView.setVisibility(View.VISIBLE);
+                linearView.setVisibility(View.GONE);
+                horizontalView.setVisibility(View.GONE);
+                secondView.setVisibility(View.GONE);
                 // findViewById returns null for an id absent from the current layout, and either
                 // branch below would then throw a NullPointerException.
-                AdView adView = (AdView) mainActivity.findViewById(2131230797);
+                AdView adView = mainActivity.findViewById(R.id.adView7);
                 // Premium users get no request, and the banner is set to GONE instead.
                 if (!mainActivity.isPremium) {
                     // A new request is built on every click.
@@ -87,101 +87,101 @@ public final class PanelSwitchListener implements View.OnClickListener {
                     adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 return;
             }
             // Same as mode 0 except for the AdView id.
             case 1: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                firstView.setVisibility(0);
-                linearView.setVisibility(8);
-                horizontalView.setVisibility(8);
-                secondView.setVisibility(8);
-                AdView adView = (AdView) mainActivity.findViewById(2131230792);
+                firstView.setVisibility(View.VISIBLE);
+                linearView.setVisibility(View.GONE);
+                horizontalView.setVisibility(View.GONE);
+                secondView.setVisibility(View.GONE);
+                AdView adView = mainActivity.findViewById(R.id.adView1);
                 if (!mainActivity.isPremium) {
                     RequestBuilder requestBuilder = new RequestBuilder(2);
                     adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Looking up the AdView before the visibility changes is harmless, since
                 // findViewById ignores visibility.
-                AdView adView = (AdView) mainActivity.findViewById(2131230796);
-                linearView.setVisibility(8);
-                horizontalView.setVisibility(8);
-                firstView.setVisibility(8);
-                secondView.setVisibility(0);
+                AdView adView = mainActivity.findViewById(R.id.adView6);
+                linearView.setVisibility(View.GONE);
+                horizontalView.setVisibility(View.GONE);
+                firstView.setVisibility(View.GONE);
+                secondView.setVisibility(View.VISIBLE);
                 if (!mainActivity.isPremium) {
                     RequestBuilder requestBuilder = new RequestBuilder(2);
                     adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                linearView.setVisibility(8);
-                horizontalView.setVisibility(8);
-                firstView.setVisibility(8);
-                secondView.setVisibility(0);
-                AdView adView = (AdView) mainActivity.findViewById(2131230798);
+                linearView.setVisibility(View.GONE);
+                horizontalView.setVisibility(View.GONE);
+                firstView.setVisibility(View.GONE);
+                secondView.setVisibility(View.VISIBLE);
+                AdView adView = mainActivity.findViewById(R.id.adView8);
                 if (!mainActivity.isPremium) {
                     RequestBuilder requestBuilder = new RequestBuilder(2);
                     adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 return;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                linearView.setVisibility(8);
-                horizontalView.setVisibility(8);
-                firstView.setVisibility(8);
-                secondView.setVisibility(0);
-                AdView adView = (AdView) mainActivity.findViewById(2131230793);
+                linearView.setVisibility(View.GONE);
+                horizontalView.setVisibility(View.GONE);
+                firstView.setVisibility(View.GONE);
+                secondView.setVisibility(View.VISIBLE);
+                AdView adView = mainActivity.findViewById(R.id.adView10);
                 if (!mainActivity.isPremium) {
                     RequestBuilder requestBuilder = new RequestBuilder(2);
                     adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                firstView.setVisibility(0);
-                linearView.setVisibility(8);
-                horizontalView.setVisibility(8);
-                secondView.setVisibility(8);
-                AdView adView = (AdView) mainActivity.findViewById(2131230799);
+                firstView.setVisibility(View.VISIBLE);
+                linearView.setVisibility(View.GONE);
+                horizontalView.setVisibility(View.GONE);
+                secondView.setVisibility(View.GONE);
+                AdView adView = mainActivity.findViewById(R.id.adView9);
                 if (!mainActivity.isPremium) {
                     RequestBuilder requestBuilder = new RequestBuilder(2);
                     adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 return;
             }
             // Default covers every mode above 5 and behaves like mode 0 with its own AdView id.
             default: {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                firstView.setVisibility(0);
-                linearView.setVisibility(8);
-                horizontalView.setVisibility(8);
-                secondView.setVisibility(8);
-                AdView adView = (AdView) mainActivity.findViewById(2131230795);
+                firstView.setVisibility(View.VISIBLE);
+                linearView.setVisibility(View.GONE);
+                horizontalView.setVisibility(View.GONE);
+                secondView.setVisibility(View.GONE);
+                AdView adView = mainActivity.findViewById(R.id.adView2);
                 if (!mainActivity.isPremium) {
                     RequestBuilder requestBuilder = new RequestBuilder(2);
                     adView.loadAd(new AdLoadRequest(requestBuilder));
                     return;
                 }
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 return;
             }
         }

@@ -53,7 +53,7 @@ public final class PurchaseObserver implements Observer {
         Intrinsics.checkNotNullParameter(context, "this$0");
         if (!Intrinsics.areEqual(connected, Boolean.TRUE) && Intrinsics.areEqual(connected, Boolean.FALSE)) {
             context.startActivity(new Intent(context, Nointernet.class));
-            Toast.makeText(context, "No Internet", 0).show();
+            Toast.makeText(context, "No Internet", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -32,10 +32,10 @@ public final class RecyclerToggleListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         } else {
-            recyclerView.setVisibility(0);
-            linearLayout.setVisibility(8);
-            horizontalScroll.setVisibility(8);
-            scrollView.setVisibility(8);
+            recyclerView.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
+            horizontalScroll.setVisibility(View.GONE);
+            scrollView.setVisibility(View.GONE);
         }
     }
 }

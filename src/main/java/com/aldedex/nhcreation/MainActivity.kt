@@ -19,11 +19,13 @@ import app.listeners.RecyclerToggleListener
 import analytics.AnalyticsHolder
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.Window
 import android.widget.Button
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
@@ -601,15 +603,15 @@ class MainActivity : AppCompatActivity() {
      */
     fun showPremiumDialog() {
         val dialog = Dialog(this)
-        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView
-        // adds content, or the platform throws.
-        dialog.requestWindowFeature(1)
+        // Window features must be requested before setContentView adds content, or the platform
+        // throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.custom_dialog)
         val window = dialog.window
-        // Color 0 is fully transparent, so only the custom layout's own drawing shows instead of
-        // the default dialog frame. window can be null, hence the safe call.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        // Fully transparent, so only the custom layout's own drawing shows instead of the default
+        // dialog frame. window can be null, hence the safe call.
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // These ids must exist in custom_dialog. A missing one gives null, and the next access
         // throws.
         val messageText = dialog.findViewById<TextView>(R.id.allAdsFreePremiumText)

@@ -61,14 +61,14 @@ public class BillingTest extends AppTest {
     public void oneSecondAfterStartOthersGetAdsAndPremiumUsersTheirViews() throws Exception {
         MainActivity free = start(MainActivity.class);
         idle(1000);
-        assertNotNull(((AdView) free.findViewById(0x7f080047)).request);
+        assertNotNull(((AdView) free.findViewById(R.id.adView)).request);
         assertNotNull(free.pendingFeature);
         assertEquals(View.VISIBLE, free.findViewById(R.id.warningBox).getVisibility());
         assertEquals(View.GONE, free.findViewById(R.id.watchSurah).getVisibility());
         buyPremium();
         MainActivity premium = start(MainActivity.class);
         idle(1000);
-        assertNull(((AdView) premium.findViewById(0x7f080047)).request);
+        assertNull(((AdView) premium.findViewById(R.id.adView)).request);
         assertNull(premium.pendingFeature);
         assertEquals(View.GONE, premium.findViewById(R.id.warningBox).getVisibility());
         assertEquals(View.GONE, premium.findViewById(R.id.adView_layout).getVisibility());
