@@ -4,17 +4,17 @@ package client;
 import ads.FullScreenContentCallback;
 
 public final class ContentCallbackWrapper {
-    public FullScreenContentCallback q;
+    public FullScreenContentCallback callback;
 
     public ContentCallbackWrapper(FullScreenContentCallback callback) {
-        this.q = callback;
+        this.callback = callback;
     }
 
     /** Reports the ad shown, then closed by the user. */
     public void showAndDismiss() {
-        if (q != null) {
-            q.onAdShown();
-            q.onAdDismissed();
+        if (callback != null) {
+            callback.onAdShown();
+            callback.onAdDismissed();
         }
     }
 }

@@ -8,13 +8,13 @@ import android.os.Looper;
 
 import adsupport.AdLoadRequest;
 
-import com.google.android.gms.internal.ads.ka;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import loading.LoadCallback;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdLoadRequest request, LoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new ka()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAdImpl()));
     }
 
     public abstract void show(Activity activity);

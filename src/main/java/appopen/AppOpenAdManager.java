@@ -10,7 +10,7 @@ import app.listeners.AdLoadCallback;
 import builders.RequestBuilder;
 
 import com.aldedex.nhcreation.MyApplication;
-import com.google.android.gms.internal.ads.i6;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 /**
  * Keeps at most one app-open ad, loaded ahead of the moment the app comes to the foreground.
@@ -27,6 +27,6 @@ public final class AppOpenAdManager {
             return;
         }
         isLoadingAd = true;
-        i6.load(context, ((MyApplication) application).adUnitId, new AdLoadRequest(new RequestBuilder(2)), new AdLoadCallback(this));
+        AppOpenAd.load(context, ((MyApplication) application).adUnitId, new AdLoadRequest(new RequestBuilder(2)), new AdLoadCallback(this));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import appopen.AppOpenAdManager;
 
-import com.google.android.gms.internal.ads.i6;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 /**
  * Shows the manager's loaded app-open ad over the activity, unless one is showing already.
@@ -22,7 +22,7 @@ public final class ShowAdTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        i6 ad = (i6) manager.appOpenAd;
+        AppOpenAd ad = (AppOpenAd) manager.appOpenAd;
         if (manager.isShowingAd || ad == null) {
             return;
         }

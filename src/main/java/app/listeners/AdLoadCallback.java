@@ -4,7 +4,7 @@ import ads.LoadAdError;
 
 import appopen.AppOpenAdManager;
 
-import com.google.android.gms.internal.ads.i6;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import kotlin.jvm.internal.Intrinsics;
 import loading.LoadCallback;
@@ -23,7 +23,7 @@ public final class AdLoadCallback extends LoadCallback {
 
     @Override // loading.LoadCallback
     public final void onAdLoaded(Object loadedAd) {
-        i6 ad = (i6) loadedAd;
+        AppOpenAd ad = (AppOpenAd) loadedAd;
         Intrinsics.checkNotNullParameter(ad, "ad");
         AppOpenAdManager manager = this.manager;
         manager.appOpenAd = ad;

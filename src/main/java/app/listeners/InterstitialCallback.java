@@ -6,8 +6,7 @@ import ads.AdError;
 import ads.FullScreenContentCallback;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.Ya;
-import com.google.android.gms.internal.ads.jr;
+import com.google.android.gms.internal.ads.MediationAdapterListener;
 import com.aldedex.nhcreation.MainActivity;
 
 import common.Preconditions;
@@ -30,12 +29,12 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 ((MainActivity) this.target).pendingFeature = null;
                 return;
             default:
-                jr adapterListener = (jr) ((MediationInterstitialListener) this.target);
+                MediationAdapterListener adapterListener = (MediationAdapterListener) this.target;
                 adapterListener.getClass();
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdClosed.");
                 try {
-                    ((Ya) adapterListener.r).c();
+                    adapterListener.remoteListener.onAdClosed();
                     return;
                 } catch (RemoteException e) {
                     AdLog.warn("#007 Could not call remote method.", e);
@@ -61,12 +60,12 @@ public final class InterstitialCallback extends FullScreenContentCallback {
             case 0:
                 return;
             default:
-                jr adapterListener = (jr) ((MediationInterstitialListener) this.target);
+                MediationAdapterListener adapterListener = (MediationAdapterListener) this.target;
                 adapterListener.getClass();
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {
-                    ((Ya) adapterListener.r).s();
+                    adapterListener.remoteListener.onAdOpened();
                     return;
                 } catch (RemoteException e) {
                     AdLog.warn("#007 Could not call remote method.", e);

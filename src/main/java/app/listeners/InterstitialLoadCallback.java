@@ -7,7 +7,7 @@ import ads.LoadAdError;
 import client.ContentCallbackWrapper;
 import client.RemoteInterstitialAd;
 
-import com.google.android.gms.internal.ads.ka;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.aldedex.nhcreation.MainActivity;
 
 import interstitial.InterstitialAd;
@@ -34,9 +34,9 @@ public final class InterstitialLoadCallback extends LoadCallback {
         MainActivity mainActivity = this.activity;
         mainActivity.pendingFeature = interstitialAd;
         InterstitialCallback fullScreenContentCallback = new InterstitialCallback(mainActivity);
-        ka adImpl = (ka) interstitialAd;
+        InterstitialAdImpl adImpl = (InterstitialAdImpl) interstitialAd;
         try {
-            RemoteInterstitialAd remoteAd = adImpl.c;
+            RemoteInterstitialAd remoteAd = adImpl.remoteAd;
             if (remoteAd != null) {
                 remoteAd.setContentCallback(new ContentCallbackWrapper(fullScreenContentCallback));
             }

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.i6;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -50,11 +50,11 @@ public final class MyApplication extends Application implements Application.Acti
         ShowCompleteListener callback = new ShowCompleteListener(8);
         // Show the loaded app-open ad, otherwise start loading one
         if (!manager.isShowingAd) {
-            i6 ad = (i6) manager.appOpenAd;
+            AppOpenAd ad = (AppOpenAd) manager.appOpenAd;
             if (ad != null) {
                 // The dismiss callback is attached before the show is scheduled, so it is already
                 // in place when the ad closes.
-                ad.b.q = new AdDismissCallback(manager, callback, activity);
+                ad.contentCallback.callback = new AdDismissCallback(manager, callback, activity);
                 // The ad is shown on the main thread 4000 ms later, not at once.
                 new Handler(Looper.getMainLooper()).postDelayed(new ShowAdTask(manager, 1, activity), 4000L);
             } else {

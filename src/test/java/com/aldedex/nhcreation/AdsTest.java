@@ -19,8 +19,8 @@ import app.listeners.MobileAdsInitCoroutine;
 
 import appopen.AppOpenAdManager;
 
-import com.google.android.gms.internal.ads.i6;
-import com.google.android.gms.internal.ads.ka;
+import com.google.android.gms.internal.ads.AppOpenAd;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -46,13 +46,13 @@ public class AdsTest extends AppTest {
         AppOpenAdManager manager = app.appOpenAdManager;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         // Coming to the foreground with no ad loads one; the answer came while the activity started.
-        i6 first = (i6) manager.appOpenAd;
+        AppOpenAd first = (AppOpenAd) manager.appOpenAd;
         assertNotNull(first);
         assertFalse(manager.isLoadingAd);
         main.pause().stop();
         idle(1000);
         main.start().resume();
-        assertTrue(first.b.q instanceof AdDismissCallback);
+        assertTrue(first.contentCallback.callback instanceof AdDismissCallback);
         idle(3990);
         assertSame(first, manager.appOpenAd);
         idle(10);
@@ -75,7 +75,7 @@ public class AdsTest extends AppTest {
         assertFalse(manager.isLoadingAd);
         idle(10);
         // The failure only cleared isLoadingAd; the load that was started still answers.
-        i6 loaded = (i6) manager.appOpenAd;
+        AppOpenAd loaded = (AppOpenAd) manager.appOpenAd;
         assertNotNull(loaded);
         manager.loadAd(app);
         assertFalse(manager.isLoadingAd);
@@ -92,10 +92,10 @@ public class AdsTest extends AppTest {
     public void interstitialIsKeptUntilDismissedOrFailed() {
         MainActivity main = start(MainActivity.class);
         InterstitialLoadCallback callback = new InterstitialLoadCallback(main);
-        ka ad = new ka();
+        InterstitialAdImpl ad = new InterstitialAdImpl();
         callback.onAdLoaded(ad);
         assertSame(ad, main.pendingFeature);
-        InterstitialCallback content = (InterstitialCallback) ad.c.callback.q;
+        InterstitialCallback content = (InterstitialCallback) ad.remoteAd.callback.callback;
         content.onAdDismissed();
         assertNull(main.pendingFeature);
         callback.onAdLoaded(ad);

@@ -31,9 +31,9 @@ import app.parcel.ParcelItem;
 
 import com.google.android.gms.internal.ads.Fb;
 import com.google.android.gms.internal.ads.N7;
-import com.google.android.gms.internal.ads.Ya;
+import com.google.android.gms.internal.ads.RemoteAdListener;
 import com.google.android.gms.internal.ads.er;
-import com.google.android.gms.internal.ads.jr;
+import com.google.android.gms.internal.ads.MediationAdapterListener;
 import com.google.android.gms.internal.ads.kr;
 import com.google.android.gms.internal.ads.ll;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -314,19 +314,19 @@ public class LibraryPartsTest {
     @Test
     public void mediationCallbacksReachTheAdapterListenerOnTheMainThread() throws Exception {
         List<String> calls = new ArrayList<>();
-        Ya remote = new Ya() {
+        RemoteAdListener remote = new RemoteAdListener() {
             @Override
-            public void c() throws RemoteException {
+            public void onAdClosed() throws RemoteException {
                 calls.add("closed");
                 throw new RemoteException("gone");
             }
 
             @Override
-            public void s() {
+            public void onAdOpened() {
                 calls.add("opened");
             }
         };
-        InterstitialCallback callback = new InterstitialCallback(null, new jr(remote));
+        InterstitialCallback callback = new InterstitialCallback(null, new MediationAdapterListener(remote));
         callback.onAdShown();
         callback.onAdDismissed();
         callback.onAdFailedToShow(null);

@@ -12,14 +12,14 @@ import client.ContentCallbackWrapper;
 
 import loading.LoadCallback;
 
-public final class i6 {
-    public final ContentCallbackWrapper b = new ContentCallbackWrapper(null);
+public final class AppOpenAd {
+    public final ContentCallbackWrapper contentCallback = new ContentCallbackWrapper(null);
 
     public static void load(Context context, String adUnitId, AdLoadRequest request, LoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new i6()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd()));
     }
 
     public void show(Activity activity) {
-        b.showAndDismiss();
+        contentCallback.showAndDismiss();
     }
 }

@@ -7,11 +7,11 @@ import client.RemoteInterstitialAd;
 
 import interstitial.InterstitialAd;
 
-public final class ka extends InterstitialAd {
-    public final RemoteInterstitialAd c = new RemoteInterstitialAd();
+public final class InterstitialAdImpl extends InterstitialAd {
+    public final RemoteInterstitialAd remoteAd = new RemoteInterstitialAd();
 
     @Override
     public void show(Activity activity) {
-        c.callback.showAndDismiss();
+        remoteAd.callback.showAndDismiss();
     }
 }
