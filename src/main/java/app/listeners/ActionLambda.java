@@ -41,7 +41,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 intent.putExtra("IS_REMOVE_ADS", mainActivity.isPremium);
                 mainActivity.startActivity(intent);
                 if (!mainActivity.isPremium) {
-                    InterstitialAd interstitialAd = mainActivity.pendingFeature;
+                    InterstitialAd interstitialAd = mainActivity.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(mainActivity);
                     }

@@ -26,7 +26,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     public final void onAdDismissed() {
         switch (this.kind) {
             case 0:
-                ((MainActivity) this.target).pendingFeature = null;
+                ((MainActivity) this.target).interstitialAd = null;
                 return;
             default:
                 MediationAdapterListener adapterListener = (MediationAdapterListener) this.target;
@@ -47,7 +47,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     public void onAdFailedToShow(AdError adError) {
         switch (this.kind) {
             case 0:
-                ((MainActivity) this.target).pendingFeature = null;
+                ((MainActivity) this.target).interstitialAd = null;
                 return;
             default:
                 return;

@@ -24,7 +24,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
     @Override // loading.LoadCallback
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.activity.pendingFeature = null;
+        this.activity.interstitialAd = null;
     }
 
     @Override // loading.LoadCallback
@@ -32,7 +32,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
         InterstitialAd interstitialAd = (InterstitialAd) ad;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         MainActivity mainActivity = this.activity;
-        mainActivity.pendingFeature = interstitialAd;
+        mainActivity.interstitialAd = interstitialAd;
         InterstitialCallback fullScreenContentCallback = new InterstitialCallback(mainActivity);
         InterstitialAdImpl adImpl = (InterstitialAdImpl) interstitialAd;
         try {

@@ -64,7 +64,7 @@ class MainActivity : AppCompatActivity() {
     @JvmField
     var isPremium = false
     @JvmField
-    var pendingFeature: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
 
     /**
      * Closes at most one panel per press. Panels are tested in a fixed order, menuTwoViewer first

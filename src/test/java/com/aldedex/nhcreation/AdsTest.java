@@ -94,16 +94,16 @@ public class AdsTest extends AppTest {
         InterstitialLoadCallback callback = new InterstitialLoadCallback(main);
         InterstitialAdImpl ad = new InterstitialAdImpl();
         callback.onAdLoaded(ad);
-        assertSame(ad, main.pendingFeature);
+        assertSame(ad, main.interstitialAd);
         InterstitialCallback content = (InterstitialCallback) ad.remoteAd.callback.callback;
         content.onAdDismissed();
-        assertNull(main.pendingFeature);
+        assertNull(main.interstitialAd);
         callback.onAdLoaded(ad);
         content.onAdFailedToShow(new AdError(1, "failed"));
-        assertNull(main.pendingFeature);
+        assertNull(main.interstitialAd);
         callback.onAdLoaded(ad);
         callback.onAdFailedToLoad(new LoadAdError(3, "no fill"));
-        assertNull(main.pendingFeature);
+        assertNull(main.interstitialAd);
         assertEquals(0, main.pendingText.length());
     }
 }

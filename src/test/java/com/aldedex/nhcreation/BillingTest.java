@@ -62,14 +62,14 @@ public class BillingTest extends AppTest {
         MainActivity free = start(MainActivity.class);
         idle(1000);
         assertNotNull(((AdView) free.findViewById(R.id.adView)).request);
-        assertNotNull(free.pendingFeature);
+        assertNotNull(free.interstitialAd);
         assertEquals(View.VISIBLE, free.findViewById(R.id.warningBox).getVisibility());
         assertEquals(View.GONE, free.findViewById(R.id.watchSurah).getVisibility());
         buyPremium();
         MainActivity premium = start(MainActivity.class);
         idle(1000);
         assertNull(((AdView) premium.findViewById(R.id.adView)).request);
-        assertNull(premium.pendingFeature);
+        assertNull(premium.interstitialAd);
         assertEquals(View.GONE, premium.findViewById(R.id.warningBox).getVisibility());
         assertEquals(View.GONE, premium.findViewById(R.id.adView_layout).getVisibility());
         assertEquals(View.VISIBLE, premium.findViewById(R.id.menuTwoViii).getVisibility());

@@ -155,16 +155,16 @@ public class MainScreenTest extends AppTest {
     public void tappingAPartOpensItsDetailAndShowsTheInterstitial() throws Exception {
         MainActivity main = start(MainActivity.class);
         idle(1000);
-        InterstitialAd first = main.pendingFeature;
+        InterstitialAd first = main.interstitialAd;
         assertNotNull(first);
         click(main, R.id.menuTwoVii);
         idle(50);
         main.recyclerView.getChildAt(1).performClick();
         // Shown and dismissed at once; the next one is loading.
-        assertNull(main.pendingFeature);
+        assertNull(main.interstitialAd);
         idle(10);
-        assertNotNull(main.pendingFeature);
-        assertNotSame(first, main.pendingFeature);
+        assertNotNull(main.interstitialAd);
+        assertNotSame(first, main.interstitialAd);
         component detail = (component) startNext(main);
         assertEquals("CPU", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals(R.drawable.cpu, shadowOf(((ImageView) detail.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
@@ -181,7 +181,7 @@ public class MainScreenTest extends AppTest {
         click(main, R.id.menuTwoVii);
         idle(50);
         main.recyclerView.getChildAt(0).performClick();
-        assertNull(main.pendingFeature);
+        assertNull(main.interstitialAd);
         component detail = (component) startNext(main);
         assertEquals("Motherboard", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.adView).getVisibility());
