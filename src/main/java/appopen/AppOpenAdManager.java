@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.AppOpenAd;
  */
 public final class AppOpenAdManager {
     public Application application;
-    public Object appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isShowingAd;
     public boolean isLoadingAd;
 

@@ -22,7 +22,7 @@ public final class ShowAdTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AppOpenAd ad = (AppOpenAd) manager.appOpenAd;
+        AppOpenAd ad = manager.appOpenAd;
         if (manager.isShowingAd || ad == null) {
             return;
         }

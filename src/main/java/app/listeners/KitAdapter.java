@@ -73,7 +73,7 @@ public final class KitAdapter extends ItemAdapter {
                 kitDetailViewHolder.infoView.setText(kit.info);
                 // A new handler is set on every bind, so a recycled card reports the kit it now
                 // shows.
-                ClickHandler clickHandler = new ClickHandler((Object) this, 1, (Object) kit);
+                ClickHandler clickHandler = new ClickHandler(this, 1, kit);
                 kitDetailViewHolder.itemView.setOnClickListener(clickHandler);
                 return;
         }

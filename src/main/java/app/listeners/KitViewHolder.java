@@ -29,6 +29,6 @@ public final class KitViewHolder extends ItemHolder {
         this.infoView = (TextView) foundInfo;
         // The holder itself is passed so the click resolves its current position rather than the
         // one from binding.
-        view.setOnClickListener(new ClickHandler((Object) listener, 0, (Object) this));
+        view.setOnClickListener(new ClickHandler(listener, 0, this));
     }
 }

@@ -48,8 +48,6 @@ import core.ViewLookup
 import com.google.android.gms.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import base.DialogParams
-
 import interstitial.InterstitialAd
 
 import purchases.PurchaseClient
@@ -150,10 +148,9 @@ class MainActivity : AppCompatActivity() {
             }
 
             else -> {
-                // Reached only when no panel is visible. The cast throws ClassCastException if
-                // params is not a DialogParams.
+                // Reached only when no panel is visible.
                 val exitAlert = DialogBuilder(this)
-                val params = exitAlert.params as DialogParams
+                val params = exitAlert.params
                 params.title = "Exit"
                 params.message = "Do you want to close app"
                 params.negativeText = "Cancel"
@@ -354,8 +351,7 @@ class MainActivity : AppCompatActivity() {
                                                                                                                                                                         // buttons.
                                                                                                                                                                         findViewById<Button>(R.id.closeAdBtn).setOnClickListener(MenuClickListener(this, 0))
                                                                                                                                                                         textView.setOnClickListener(MenuClickListener(this, 1))
-                                                                                                                                                                        val id38 = R.id.getPermanentBtn
-                                                                                                                                                                        val button = findViewById<Button>(id38)
+                                                                                                                                                                                                                                                                                                                                                val button = findViewById<Button>(R.id.getPermanentBtn)
                                                                                                                                                                         button.setOnClickListener(MenuClickListener(this, 2))
                                                                                                                                                                         (applicationContext as MyApplication).showingAd = isPremium
                                                                                                                                                                         val imageView2 = findViewById<ImageView>(R.id.scroll_to_bottom)

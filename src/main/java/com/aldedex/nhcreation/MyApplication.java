@@ -50,7 +50,7 @@ public final class MyApplication extends Application implements Application.Acti
         ShowCompleteListener callback = new ShowCompleteListener(8);
         // Show the loaded app-open ad, otherwise start loading one
         if (!manager.isShowingAd) {
-            AppOpenAd ad = (AppOpenAd) manager.appOpenAd;
+            AppOpenAd ad = manager.appOpenAd;
             if (ad != null) {
                 // The dismiss callback is attached before the show is scheduled, so it is already
                 // in place when the ad closes.

@@ -44,7 +44,7 @@ public final class Nointernet extends AppCompatActivity {
     public void onBackPressed() {
 
         DialogBuilder builder = new DialogBuilder(this);
-        DialogParams params = (DialogParams) builder.params;
+        DialogParams params = builder.params;
 
         params.title = "Exit";
         params.message = "Do you want to close app";

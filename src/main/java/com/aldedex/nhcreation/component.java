@@ -35,9 +35,7 @@ public final class component extends AppCompatActivity {
 
         // Both ad views are found before the branch because the premium path hides them and the
         // other path loads them.
-        View findViewById = findViewById(R.id.adView);
-
-        AdView adView = (AdView) findViewById;
+        AdView adView = findViewById(R.id.adView);
         LinearLayout adContainer2 = findViewById(R.id.adContainer2);
 
         // Show ad only if the user hasn't purchased premium
@@ -63,15 +61,9 @@ public final class component extends AppCompatActivity {
 
         // Without a kit, the title, image and problem views keep their layout defaults.
         if (kit != null) {
-            View findViewById2 = findViewById(R.id.title);
-
-            View findViewById3 = findViewById(R.id.image);
-
-            View findViewById4 = findViewById(R.id.probl);
-
-            TextView title = (TextView) findViewById2;
-            ImageView image = (ImageView) findViewById3;
-            TextView probl = (TextView) findViewById4;
+            TextView title = findViewById(R.id.title);
+            ImageView image = findViewById(R.id.image);
+            TextView probl = findViewById(R.id.probl);
 
             // Bind the data to the views
             title.setText(kit.name);

@@ -46,7 +46,7 @@ public class AdsTest extends AppTest {
         AppOpenAdManager manager = app.appOpenAdManager;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         // Coming to the foreground with no ad loads one; the answer came while the activity started.
-        AppOpenAd first = (AppOpenAd) manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         assertFalse(manager.isLoadingAd);
         main.pause().stop();
@@ -75,7 +75,7 @@ public class AdsTest extends AppTest {
         assertFalse(manager.isLoadingAd);
         idle(10);
         // The failure only cleared isLoadingAd; the load that was started still answers.
-        AppOpenAd loaded = (AppOpenAd) manager.appOpenAd;
+        AppOpenAd loaded = manager.appOpenAd;
         assertNotNull(loaded);
         manager.loadAd(app);
         assertFalse(manager.isLoadingAd);
