@@ -199,8 +199,8 @@ class MainActivity : AppCompatActivity() {
                                             ViewLookup.findChildView(rootView, R.id.adView_layout) as LinearLayout?
                                         if (adViewLayout != null) {
                                             id = R.id.buyImg
-                                            val surahImg = ViewLookup.findChildView(rootView, R.id.buyImg) as ImageView?
-                                            if (surahImg != null) {
+                                            val buyImg = ViewLookup.findChildView(rootView, R.id.buyImg) as ImageView?
+                                            if (buyImg != null) {
                                                 id = R.id.closeAdBtn
                                                 val closeAdBtn = ViewLookup.findChildView(rootView, R.id.closeAdBtn) as Button?
                                                 if (closeAdBtn != null) {
