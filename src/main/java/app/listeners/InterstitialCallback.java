@@ -6,10 +6,10 @@ import ads.AdError;
 import ads.FullScreenContentCallback;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.MediationAdapterListener;
 import com.aldedex.nhcreation.MainActivity;
 
-import common.Preconditions;
 import logging.AdLog;
 import mediation.MediationInterstitialListener;
 
