@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import codes.TypeCodes;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import compat.CompatUtils;
 
 import creators.ParcelCreator;
 
-import parcelbase.ParcelableBase;
-
 import parcelio.ParcelWriter;
 
-public final class ParcelItem extends ParcelableBase {
+public final class ParcelItem extends AbstractSafeParcelable {
     public final boolean enabled;
     public final String title;
     public final int typeId;
